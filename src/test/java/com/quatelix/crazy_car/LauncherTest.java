@@ -5,7 +5,6 @@ import android.provider.Settings;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Scope;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -39,11 +38,7 @@ public abstract class LauncherTest {
 		launcher.getRunnables().clear();
 	}
 
-	static GoogleSignInAccount player(Scope... scopes) {
-		return new GoogleSignInAccount("player", new HashSet<>(Arrays.asList(scopes)));
-	}
-
 	static GoogleSignInAccount gamesPlayer() {
-		return player(GoogleSignInOptions.o.A());
+		return new GoogleSignInAccount("player", new HashSet<>(Arrays.asList(GoogleSignInOptions.o.A())));
 	}
 }

@@ -11,16 +11,10 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartLauncherTest {
+public class StartLauncherTest extends LauncherTest {
 	@Test
 	public void startPutsTheGameViewAndTheBannerInTheLayout() {
-		StartLauncher launcher = Robolectric.setupActivity(StartLauncher.class);
-
 		ViewGroup app = launcher.findViewById(R.id.app);
 		assertSame(((AndroidGraphics)launcher.getGraphics()).getView(), app.getChildAt(0));
 		assertTrue(((ViewGroup)launcher.findViewById(R.id.admob)).getChildAt(0) instanceof AdView);
