@@ -15,7 +15,7 @@ class ScoreListener implements b.b.b.a.f.b_2 {
         // Nothing is passed to the game when there is no result or no score entry.
         if (result == null || result.a() == null)
             return;
-        Gdx.app.postRunnable(new ScoreSubmitTask(this, result));
+        Gdx.app.postRunnable(new HighScoreSetter(this, result));
     }
 
     ScoreListener(StartLauncher launcher) {

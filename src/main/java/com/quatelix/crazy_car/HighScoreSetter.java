@@ -5,11 +5,11 @@ import com.google.android.gms.games.AnnotatedData;
 /**
  * Runs on the render thread to hand the fetched top score to the game.
  */
-class ScoreSubmitTask implements Runnable {
+class HighScoreSetter implements Runnable {
     final ScoreListener listener;
     final AnnotatedData result;
 
-    ScoreSubmitTask(ScoreListener listener, AnnotatedData result) {
+    HighScoreSetter(ScoreListener listener, AnnotatedData result) {
         this.listener = listener;
         this.result = result;
     }
